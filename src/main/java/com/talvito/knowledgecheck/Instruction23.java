@@ -1,0 +1,4 @@
+package com.talvito.knowledgecheck;
+
+/** Rules of knowledge check 2.3, shown without a round. */
+public class Instruction23 extends Instruction {}
