@@ -90,12 +90,12 @@ public class Questions32 extends AppCompatActivity {
     public int counter;
     int flag = 0;
     /**
-     * These counters are static, so they outlive this activity instance and are shared with any
-     * other; only showResult zeroes them.
+     * These counters belong to this activity instance, like flag, so a recreated screen starts
+     * them at zero again; showResult also zeroes them.
      */
-    public static int wrong ;
-    public static int correct ;
-    public static int attempt;
+    public int wrong ;
+    public int correct ;
+    public int attempt;
     /**
      * Set only when the last question is scored, never by Quit.
      */
@@ -217,6 +217,7 @@ public class Questions32 extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),Stages3.class);
                 startActivity(intent);
+                finish();
             }
 
         });

@@ -67,7 +67,7 @@ public class Questions33 extends AppCompatActivity {
      */
     String[] answers = {
             "Miniature golf",
-            "John Kruesi",
+            "Thomas Edison",
             "Jethro Tull",
             "Computers",
             "Alessandro Volta",
@@ -89,12 +89,12 @@ public class Questions33 extends AppCompatActivity {
     public int counter;
     int flag = 0;
     /**
-     * Static, so the counts survive this activity instance and are shared with any other; only
-     * showResult resets them.
+     * Kept per activity instance, like flag, so a recreated screen counts from zero again;
+     * showResult also resets them.
      */
-    public static int wrong ;
-    public static int correct ;
-    public static int attempt;
+    public int wrong ;
+    public int correct ;
+    public int attempt;
     /**
      * Assigned only when the last question is scored, not on Quit.
      */
@@ -217,6 +217,7 @@ public class Questions33 extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),Stages3.class);
                 startActivity(intent);
+                finish();
             }
 
         });

@@ -67,7 +67,7 @@ public class Questions42 extends AppCompatActivity {
      */
     String[] answers = {
             "Satyajit Roy",
-            "C.V.Raman",
+            "Rabindranath Tagore",
             "Churchill",
             "Coaches",
             "Rabindranath Tagore",
@@ -89,12 +89,12 @@ public class Questions42 extends AppCompatActivity {
     public int counter;
     int flag = 0;
     /**
-     * Static fields, so they persist beyond this activity instance and are shared with any other;
-     * only showResult zeroes them.
+     * Instance fields, like flag, so a recreated screen starts them at zero again; showResult also
+     * zeroes them.
      */
-    public static int wrong ;
-    public static int correct ;
-    public static int attempt;
+    public int wrong ;
+    public int correct ;
+    public int attempt;
     /**
      * Written only after the final question is scored; Quit never sets it.
      */
@@ -215,9 +215,10 @@ public class Questions42 extends AppCompatActivity {
         builder.setPositiveButton("Next Knowledge Check",new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog , int which) {
 
-                // Starts the next screen on top; this activity is not finished here.
+                // Starts the next screen and finishes this round.
                 Intent intent = new Intent(getApplicationContext(),Stages4.class);
                 startActivity(intent);
+                finish();
             }
 
         });

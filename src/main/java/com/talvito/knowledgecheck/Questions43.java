@@ -27,12 +27,12 @@ public class Questions43 extends AppCompatActivity {
     String alert1, alert2, alert3, alert4, alert5;
 
     /**
-     * These counters are static, so they are shared by every instance of this activity. They are
-     * zeroed only at the end of showResult.
+     * These counters belong to this activity instance, like flag, so a recreated screen starts
+     * them at zero again; showResult also zeroes them. marks is static and kept.
      */
-    public static int correct = 0;
-    public static int wrong = 0;
-    public static int attempt = 0;
+    public int correct = 0;
+    public int wrong = 0;
+    public int attempt = 0;
     public static int marks = 0;
 
     /**
@@ -257,6 +257,7 @@ public class Questions43 extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(getApplicationContext(),Stages4.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog finalAlert = alert.create();

@@ -27,12 +27,12 @@ public class Questions51 extends AppCompatActivity {
     String alert1, alert2, alert3, alert4, alert5;
 
     /**
-     * Static, so shared across every instance of this activity. They return to zero only at the
-     * end of showResult.
+     * Per activity instance, like flag, so a recreated screen counts from zero again. They also
+     * return to zero at the end of showResult; marks is static and kept.
      */
-    public static int correct = 0;
-    public static int wrong = 0;
-    public static int attempt = 0;
+    public int correct = 0;
+    public int wrong = 0;
+    public int attempt = 0;
     public static int marks = 0;
 
     /**
@@ -258,6 +258,7 @@ public class Questions51 extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(getApplicationContext(), Stages5.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog finalAlert = alert.create();

@@ -53,11 +53,11 @@ public class Questions52 extends AppCompatActivity {
      */
     int flag = 0;
     /**
-     * These are static, so every instance of this activity shares them and they outlive it.
-     * showResult zeroes correct, wrong and attempt, but marks keeps the last finished score.
+     * marks is static and keeps the last finished score. correct, wrong and attempt belong to this
+     * instance, like flag, and showResult zeroes them.
      */
     public static int marks = 0;
-    public static int correct = 0, wrong = 0,attempt=0;
+    public int correct = 0, wrong = 0,attempt=0;
     public int counter;
     String alert1,alert2,alert3,alert4,alert5;
 
@@ -143,7 +143,7 @@ public class Questions52 extends AppCompatActivity {
 
 
     /**
-     * Builds and shows a non-cancelable result dialog, then zeroes the shared counters for the
+     * Builds and shows a non-cancelable result dialog, then zeroes the counters for the
      * next run.
      */
     private void showResult() {
@@ -167,9 +167,10 @@ public class Questions52 extends AppCompatActivity {
         builder.setPositiveButton("Next Knowledge Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // Starts Stages5; this activity is not finished here.
+                // Starts Stages5 and finishes this round.
                 Intent x = new Intent(getApplicationContext(),Stages5.class);
                 startActivity(x);
+                finish();
             }
         });
 

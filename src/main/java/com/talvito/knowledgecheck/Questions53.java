@@ -61,10 +61,10 @@ public class Questions53 extends AppCompatActivity {
     int flag = 0;
     public static int marks = 0;
     /**
-     * Static counters are shared by all instances and survive the activity. showResult zeroes
-     * correct, wrong and attempt, while marks keeps the last finished score.
+     * These counters belong to this instance, like flag. showResult zeroes correct, wrong and
+     * attempt, while the static marks keeps the last finished score.
      */
-    public static int correct = 0, wrong = 0,attempt=0;
+    public int correct = 0, wrong = 0,attempt=0;
     public int counter;
     String alert1,alert2,alert3,alert4,alert5;
 
@@ -151,7 +151,7 @@ public class Questions53 extends AppCompatActivity {
     }
 
     /**
-     * Shows the non-cancelable result dialog, then zeroes the shared counters.
+     * Shows the non-cancelable result dialog, then zeroes the counters.
      */
     private void showResult() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -174,9 +174,10 @@ public class Questions53 extends AppCompatActivity {
         builder.setPositiveButton("Next Knowledge Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // Opens Stages5; this activity is not finished here.
+                // Opens Stages5 and finishes this round.
                 Intent x = new Intent(getApplicationContext(),Stages5.class);
                 startActivity(x);
+                finish();
             }
         });
 

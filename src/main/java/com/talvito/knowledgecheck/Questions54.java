@@ -60,10 +60,10 @@ public class Questions54 extends AppCompatActivity {
     int flag = 0;
     public static int marks = 0;
     /**
-     * These are static, so they are shared by all instances and kept after the activity ends.
-     * showResult zeroes correct, wrong and attempt, but marks keeps the last finished score.
+     * These belong to this instance, like flag. showResult zeroes correct, wrong and attempt, but
+     * the static marks keeps the last finished score.
      */
-    public static int correct = 0,wrong = 0 , attempt = 0;
+    public int correct = 0,wrong = 0 , attempt = 0;
     public int counter;
     String alert1,alert2,alert3,alert4,alert5;
 
@@ -148,7 +148,7 @@ public class Questions54 extends AppCompatActivity {
     }
 
     /**
-     * Displays the non-cancelable result dialog, then zeroes the shared counters for the next run.
+     * Displays the non-cancelable result dialog, then zeroes the counters for the next run.
      */
     private void showResult() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -171,9 +171,10 @@ public class Questions54 extends AppCompatActivity {
         builder.setPositiveButton("Next Knowledge Check", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // Opens Stages5; this activity is not finished here.
+                // Opens Stages5 and finishes this round.
                 Intent x = new Intent(getApplicationContext(),Stages5.class);
                 startActivity(x);
+                finish();
             }
         });
 

@@ -97,13 +97,13 @@ public class Questions73 extends AppCompatActivity {
      */
     int flag=0;
     /**
-     * These tallies are static, so every instance of this activity shares them and they outlive a
-     * recreated activity. showResult zeroes them.
+     * marks is static and kept; the other tallies belong to this activity instance, like flag, so
+     * a recreated activity starts them at zero again. showResult zeroes them.
      */
     public static int marks=0;
-    public static int wrong=0;
-    public static int correct=0;
-    public static int attempt=0;
+    public int wrong=0;
+    public int correct=0;
+    public int attempt=0;
 
 
 
@@ -213,6 +213,7 @@ public class Questions73 extends AppCompatActivity {
             {
                 Intent intent=new Intent(getApplicationContext(),Stages7.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -24,13 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * The app's jobs, run through its own activities. The quiz counters are static and outlive an
- * activity, so every test that scores ends with a result dialog, which zeroes them.
- */
+/** The app's jobs, run through its own activities. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeCheckTest {
     private static final String PACKAGE = "com.talvito.knowledgecheck.";
@@ -126,7 +124,12 @@ public class KnowledgeCheckTest {
     @Test
     public void everyRoundAnsweredRightScoresFifteenAndLeadsToItsMenu() throws Exception {
         for (String name : ROUNDS) {
-            Activity round = open("Questions" + name);
+            // One answer, then a recreation (as on rotation), which starts the round again from zero.
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(PACKAGE + "Questions" + name).asSubclass(Activity.class)).setup();
+            choose(controller.get(), 0, true);
+            controller.get().findViewById(R.id.button3).performClick();
+            Activity round = controller.recreate().get();
             for (int question = 0; question < 15; question++) {
                 assertNull(name + " ended early", ShadowDialog.getLatestDialog());
                 choose(round, question, true);
@@ -139,6 +142,7 @@ public class KnowledgeCheckTest {
             dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Stages" + name.charAt(0), started(round));
+            assertTrue(name + " stays open after its round", round.isFinishing());
             ShadowDialog.reset();
         }
     }
@@ -165,7 +169,25 @@ public class KnowledgeCheckTest {
         round.findViewById(R.id.buttonquit).performClick();
         assertEquals("Total Question  : 15\n\nAttempted Questions : 2\nCorrect Answers : 1\n"
                 + "Wrong Answers   : 1\n\nKEEP ROCKING !!!!", dialogText());
-        assertEquals(0, Questions73.attempt + Questions73.correct + Questions73.wrong);
+        Questions73 quiz = (Questions73) round;
+        assertEquals(0, quiz.attempt + quiz.correct + quiz.wrong);
+
+        // Second questions: Tagore is the first Indian laureate in literature, Edison made the phonograph.
+        String[][] keys = {{"42", "Rabindranath Tagore"}, {"33", "Thomas Edison"}};
+        for (String[] key : keys) {
+            Activity quizWithKey = open("Questions" + key[0]);
+            choose(quizWithKey, 0, true);
+            quizWithKey.findViewById(R.id.button3).performClick();
+            for (int id : CHOICES) {
+                RadioButton choice = quizWithKey.findViewById(id);
+                if (choice.getText().toString().equals(key[1])) {
+                    choice.performClick();
+                }
+            }
+            quizWithKey.findViewById(R.id.button3).performClick();
+            quizWithKey.findViewById(R.id.buttonquit).performClick();
+            assertTrue(key[1], dialogText().contains("\nCorrect Answers : 2\n"));
+        }
     }
 
     @Test
@@ -184,6 +206,5 @@ public class KnowledgeCheckTest {
         for (int id : CHOICES) {
             assertTrue(round.findViewById(id).isClickable());
         }
-        round.findViewById(R.id.buttonquit).performClick(); // zeroes the counters for other tests
     }
 }
