@@ -35,8 +35,12 @@ public class KnowledgeCheckTest {
     private static final String[] ROUNDS = {"32", "33", "42", "43", "44", "51", "52", "53", "54", "73", "74", "81"};
     private static final int[] CHOICES = {R.id.radioButton, R.id.radioButton2, R.id.radioButton3, R.id.radioButton4};
 
+    private static ActivityController<? extends Activity> start(String name) throws Exception {
+        return Robolectric.buildActivity(Class.forName(PACKAGE + name).asSubclass(Activity.class)).setup();
+    }
+
     private static Activity open(String name) throws Exception {
-        return Robolectric.buildActivity(Class.forName(PACKAGE + name).asSubclass(Activity.class)).setup().get();
+        return start(name).get();
     }
 
     private static String started(Activity activity) {
@@ -125,8 +129,7 @@ public class KnowledgeCheckTest {
     public void everyRoundAnsweredRightScoresFifteenAndLeadsToItsMenu() throws Exception {
         for (String name : ROUNDS) {
             // One answer, then a recreation (as on rotation), which starts the round again from zero.
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                    Class.forName(PACKAGE + "Questions" + name).asSubclass(Activity.class)).setup();
+            ActivityController<? extends Activity> controller = start("Questions" + name);
             choose(controller.get(), 0, true);
             controller.get().findViewById(R.id.button3).performClick();
             Activity round = controller.recreate().get();
