@@ -62,7 +62,7 @@ public class Questions73 extends AppCompatActivity {
             "5500°C",
             "Caspian sea",
             "Mauritius",
-            "continental data",
+            "plate tectesic",
             "Dead sea",
             "the monsoon climatic regions",
             "Kashmir valley",

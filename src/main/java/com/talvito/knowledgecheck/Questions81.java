@@ -63,7 +63,7 @@ public class Questions81 extends AppCompatActivity {
             "Tennis",
             "New delhi",
             "Amsterdam",
-            "Russia",
+            "Ukraine",
             "Football",
             "Bangok"
     };

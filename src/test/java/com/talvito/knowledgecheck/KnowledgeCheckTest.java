@@ -175,21 +175,26 @@ public class KnowledgeCheckTest {
         Questions73 quiz = (Questions73) round;
         assertEquals(0, quiz.attempt + quiz.correct + quiz.wrong);
 
-        // Second questions: Tagore is the first Indian laureate in literature, Edison made the phonograph.
-        String[][] keys = {{"42", "Rabindranath Tagore"}, {"33", "Thomas Edison"}};
+        // Tagore is the first Indian laureate in literature, Edison made the phonograph, plate
+        // tectonics is the newest concept of ocean basins and continents, Bubka is Ukrainian.
+        String[][] keys = {{"42", "1", "Rabindranath Tagore"}, {"33", "1", "Thomas Edison"},
+                {"73", "10", "plate tectesic"}, {"81", "12", "Ukraine"}};
         for (String[] key : keys) {
             Activity quizWithKey = open("Questions" + key[0]);
-            choose(quizWithKey, 0, true);
-            quizWithKey.findViewById(R.id.button3).performClick();
+            int question = Integer.parseInt(key[1]);
+            for (int before = 0; before < question; before++) {
+                choose(quizWithKey, before, true);
+                quizWithKey.findViewById(R.id.button3).performClick();
+            }
             for (int id : CHOICES) {
                 RadioButton choice = quizWithKey.findViewById(id);
-                if (choice.getText().toString().equals(key[1])) {
+                if (choice.getText().toString().equals(key[2])) {
                     choice.performClick();
                 }
             }
             quizWithKey.findViewById(R.id.button3).performClick();
             quizWithKey.findViewById(R.id.buttonquit).performClick();
-            assertTrue(key[1], dialogText().contains("\nCorrect Answers : 2\n"));
+            assertTrue(key[2], dialogText().contains("\nCorrect Answers : " + (question + 1) + "\n"));
         }
     }
 
