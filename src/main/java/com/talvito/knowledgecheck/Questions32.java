@@ -107,14 +107,14 @@ public class Questions32 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions32);
 
-        submitbutton = (Button)findViewById(R.id.button3);
-        quitbutton = (Button)findViewById(R.id.buttonquit);
-        tv = (TextView)findViewById(R.id.tvque);
-        radio_g = (RadioGroup)findViewById(R.id.answersgrp);
-        rb1 = (RadioButton)findViewById(R.id.radioButton);
-        rb2 = (RadioButton)findViewById(R.id.radioButton2);
-        rb3 = (RadioButton)findViewById(R.id.radioButton3);
-        rb4 = (RadioButton)findViewById(R.id.radioButton4);
+        submitbutton = findViewById(R.id.button3);
+        quitbutton = findViewById(R.id.buttonquit);
+        tv = findViewById(R.id.tvque);
+        radio_g = findViewById(R.id.answersgrp);
+        rb1 = findViewById(R.id.radioButton);
+        rb2 = findViewById(R.id.radioButton2);
+        rb3 = findViewById(R.id.radioButton3);
+        rb4 = findViewById(R.id.radioButton4);
 
 
         // flag starts at 0, so the first screen uses opt[0] to opt[3].
@@ -146,7 +146,7 @@ public class Questions32 extends AppCompatActivity {
                 else
                 {
 
-                    RadioButton uans = (RadioButton) findViewById(radio_g.getCheckedRadioButtonId());
+                    RadioButton uans = findViewById(radio_g.getCheckedRadioButtonId());
                     String ansuText = uans.getText().toString();
                     // attempt grows in both branches, so attempt always equals correct plus wrong.
                     if (ansuText.equals(answers[flag]))

@@ -106,14 +106,14 @@ public class Questions33 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions33);
 
-        submitbutton = (Button)findViewById(R.id.button3);
-        quitbutton = (Button)findViewById(R.id.buttonquit);
-        tv = (TextView)findViewById(R.id.tvque);
-        radio_g = (RadioGroup)findViewById(R.id.answersgrp);
-        rb1 = (RadioButton)findViewById(R.id.radioButton);
-        rb2 = (RadioButton)findViewById(R.id.radioButton2);
-        rb3 = (RadioButton)findViewById(R.id.radioButton3);
-        rb4 = (RadioButton)findViewById(R.id.radioButton4);
+        submitbutton = findViewById(R.id.button3);
+        quitbutton = findViewById(R.id.buttonquit);
+        tv = findViewById(R.id.tvque);
+        radio_g = findViewById(R.id.answersgrp);
+        rb1 = findViewById(R.id.radioButton);
+        rb2 = findViewById(R.id.radioButton2);
+        rb3 = findViewById(R.id.radioButton3);
+        rb4 = findViewById(R.id.radioButton4);
 
 
         // Question 0 takes opt[0] to opt[3].
@@ -145,7 +145,7 @@ public class Questions33 extends AppCompatActivity {
                 else
                 {
 
-                    RadioButton uans = (RadioButton) findViewById(radio_g.getCheckedRadioButtonId());
+                    RadioButton uans = findViewById(radio_g.getCheckedRadioButtonId());
                     String ansuText = uans.getText().toString();
                     // Either branch increments attempt, keeping attempt equal to correct plus
                     // wrong.

@@ -156,14 +156,14 @@ public class Questions44 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions44);
 
-        submitbutton = (Button) findViewById(R.id.button3);
-        quitbutton = (Button) findViewById(R.id.buttonquit);
-        tv = (TextView) findViewById(R.id.tvque);
-        radio_g = (RadioGroup) findViewById(R.id.answersgrp);
-        rb1 = (RadioButton) findViewById(R.id.radioButton);
-        rb2 = (RadioButton) findViewById(R.id.radioButton2);
-        rb3 = (RadioButton) findViewById(R.id.radioButton3);
-        rb4 = (RadioButton) findViewById(R.id.radioButton4);
+        submitbutton = findViewById(R.id.button3);
+        quitbutton = findViewById(R.id.buttonquit);
+        tv = findViewById(R.id.tvque);
+        radio_g = findViewById(R.id.answersgrp);
+        rb1 = findViewById(R.id.radioButton);
+        rb2 = findViewById(R.id.radioButton2);
+        rb3 = findViewById(R.id.radioButton3);
+        rb4 = findViewById(R.id.radioButton4);
 
         tv.setText(questions[flag]);
 
@@ -189,7 +189,7 @@ public class Questions44 extends AppCompatActivity {
                             .show();
                     return;
                 }
-                RadioButton answer = (RadioButton) findViewById(radio_g.getCheckedRadioButtonId());
+                RadioButton answer = findViewById(radio_g.getCheckedRadioButtonId());
 
                 // The selected button's text is what gets compared, so reordering options does not
                 // affect scoring.

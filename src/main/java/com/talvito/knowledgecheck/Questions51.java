@@ -159,14 +159,14 @@ public class Questions51 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions51);
 
-        submitbutton = (Button) findViewById(R.id.button3);
-        quitbutton = (Button) findViewById(R.id.buttonquit);
-        tv = (TextView) findViewById(R.id.tvque);
-        radio_g = (RadioGroup) findViewById(R.id.answersgrp);
-        rb1 = (RadioButton) findViewById(R.id.radioButton);
-        rb2 = (RadioButton) findViewById(R.id.radioButton2);
-        rb3 = (RadioButton) findViewById(R.id.radioButton3);
-        rb4 = (RadioButton) findViewById(R.id.radioButton4);
+        submitbutton = findViewById(R.id.button3);
+        quitbutton = findViewById(R.id.buttonquit);
+        tv = findViewById(R.id.tvque);
+        radio_g = findViewById(R.id.answersgrp);
+        rb1 = findViewById(R.id.radioButton);
+        rb2 = findViewById(R.id.radioButton2);
+        rb3 = findViewById(R.id.radioButton3);
+        rb4 = findViewById(R.id.radioButton4);
 
         tv.setText(questions[flag]);
 
@@ -191,7 +191,7 @@ public class Questions51 extends AppCompatActivity {
                             .show();
                     return;
                 }
-                RadioButton answer = (RadioButton) findViewById(radio_g.getCheckedRadioButtonId());
+                RadioButton answer = findViewById(radio_g.getCheckedRadioButtonId());
 
                 // Scoring reads the chosen button's text, not which of the four buttons it is.
                 if (answer.getText().toString().equals(answers[flag]) ) {

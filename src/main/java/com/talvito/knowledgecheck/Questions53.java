@@ -73,15 +73,15 @@ public class Questions53 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions53);
 
-            submitbutton = (Button) findViewById(R.id.button3);
-            quitbutton=(Button) findViewById(R.id.buttonquit);
+            submitbutton = findViewById(R.id.button3);
+            quitbutton=findViewById(R.id.buttonquit);
 
-            tv = (TextView) findViewById(R.id.tvque);
-            radio_g = (RadioGroup) findViewById(R.id.answersgrp);
-            rb1 = (RadioButton) findViewById(R.id.radioButton);
-            rb2 = (RadioButton) findViewById(R.id.radioButton2);
-            rb3 = (RadioButton) findViewById(R.id.radioButton3);
-            rb4 = (RadioButton) findViewById(R.id.radioButton4);
+            tv = findViewById(R.id.tvque);
+            radio_g = findViewById(R.id.answersgrp);
+            rb1 = findViewById(R.id.radioButton);
+            rb2 = findViewById(R.id.radioButton2);
+            rb3 = findViewById(R.id.radioButton3);
+            rb4 = findViewById(R.id.radioButton4);
             tv.setText(questions[flag]);
             rb1.setText(opt[0]);
             rb2.setText(opt[1]);

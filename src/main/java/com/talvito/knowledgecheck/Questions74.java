@@ -112,14 +112,14 @@ public class Questions74 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions74);
 
-        submitbutton = (Button) findViewById(R.id.button3);
-        quitbutton=(Button) findViewById(R.id.buttonquit);
-        tv=(TextView) findViewById(R.id.tvque);
-        radio_g=(RadioGroup)findViewById(R.id.answersgrp);
-        rb1 = (RadioButton) findViewById(R.id.radioButton);
-        rb2 = (RadioButton) findViewById(R.id.radioButton2);
-        rb3 = (RadioButton) findViewById(R.id.radioButton3);
-        rb4 = (RadioButton) findViewById(R.id.radioButton4);
+        submitbutton = findViewById(R.id.button3);
+        quitbutton=findViewById(R.id.buttonquit);
+        tv=findViewById(R.id.tvque);
+        radio_g=findViewById(R.id.answersgrp);
+        rb1 = findViewById(R.id.radioButton);
+        rb2 = findViewById(R.id.radioButton2);
+        rb3 = findViewById(R.id.radioButton3);
+        rb4 = findViewById(R.id.radioButton4);
 
         tv.setText(questions[flag]);
 
@@ -144,7 +144,7 @@ public class Questions74 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Please select one choice", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                RadioButton uans=(RadioButton) findViewById(radio_g.getCheckedRadioButtonId());
+                RadioButton uans=findViewById(radio_g.getCheckedRadioButtonId());
                 String ansText= uans.getText().toString();
 
                 if(ansText.equals(answers[flag]))
