@@ -147,9 +147,9 @@ public class Questions32 extends AppCompatActivity {
                 {
 
                     RadioButton uans = findViewById(radio_g.getCheckedRadioButtonId());
-                    String ansuText = uans.getText().toString();
+                    String ansText = uans.getText().toString();
                     // attempt grows in both branches, so attempt always equals correct plus wrong.
-                    if (ansuText.equals(answers[flag]))
+                    if (ansText.equals(answers[flag]))
                     {
                        correct++;
                        attempt++;

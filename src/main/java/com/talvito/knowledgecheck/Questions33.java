@@ -146,10 +146,10 @@ public class Questions33 extends AppCompatActivity {
                 {
 
                     RadioButton uans = findViewById(radio_g.getCheckedRadioButtonId());
-                    String ansuText = uans.getText().toString();
+                    String ansText = uans.getText().toString();
                     // Either branch increments attempt, keeping attempt equal to correct plus
                     // wrong.
-                    if (ansuText.equals(answers[flag]))
+                    if (ansText.equals(answers[flag]))
                     {
                        correct++;
                        attempt++;

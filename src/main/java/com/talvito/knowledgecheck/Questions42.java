@@ -146,9 +146,9 @@ public class Questions42 extends AppCompatActivity {
                 {
 
                     RadioButton uans = findViewById(radio_g.getCheckedRadioButtonId());
-                    String ansuText = uans.getText().toString();
+                    String ansText = uans.getText().toString();
                     // attempt is raised in both branches, so it always equals correct plus wrong.
-                    if (ansuText.equals(answers[flag]))
+                    if (ansText.equals(answers[flag]))
                     {
                        correct++;
                        attempt++;

@@ -168,8 +168,8 @@ public class Questions52 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Starts Stages5 and finishes this round.
-                Intent x = new Intent(getApplicationContext(),Stages5.class);
-                startActivity(x);
+                Intent intent = new Intent(getApplicationContext(),Stages5.class);
+                startActivity(intent);
                 finish();
             }
         });

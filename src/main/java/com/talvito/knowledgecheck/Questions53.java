@@ -175,8 +175,8 @@ public class Questions53 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Opens Stages5 and finishes this round.
-                Intent x = new Intent(getApplicationContext(),Stages5.class);
-                startActivity(x);
+                Intent intent = new Intent(getApplicationContext(),Stages5.class);
+                startActivity(intent);
                 finish();
             }
         });

@@ -172,8 +172,8 @@ public class Questions54 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Opens Stages5 and finishes this round.
-                Intent x = new Intent(getApplicationContext(),Stages5.class);
-                startActivity(x);
+                Intent intent = new Intent(getApplicationContext(),Stages5.class);
+                startActivity(intent);
                 finish();
             }
         });

@@ -261,8 +261,8 @@ public class Questions73 extends AppCompatActivity {
 
             }
         });
-        AlertDialog show=builder.create();
-        show.show();
+        AlertDialog alert=builder.create();
+        alert.show();
 
     }
 

@@ -257,8 +257,8 @@ public class Questions81 extends AppCompatActivity {
 
             }
         });
-        AlertDialog show=builder.create();
-        show.show();
+        AlertDialog alert=builder.create();
+        alert.show();
 
     }
 
