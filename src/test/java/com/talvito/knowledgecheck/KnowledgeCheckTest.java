@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's jobs, run through its own activities. */
+/** The app's screens and flows, run through its own activities. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeCheckTest {
     private static final String PACKAGE = "com.talvito.knowledgecheck.";
